@@ -1,0 +1,32 @@
+package net.mcreator.kryptoniansimulator.procedures;
+
+import net.mcreator.kryptoniansimulator.network.KryptonianSimulatorModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GetMoreEnduranceProcedureProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// A purchase needs at least one whole point, so a StatsPoints value below 1, fractional
+		// ones included, does nothing. Without the capability the writes are skipped.
+		if ((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).StatsPoints >= 1) {
+			{
+				// MaxHealt rises by 2, which the overlay shows as +1 Endurance.
+				double _setval = (entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).MaxHealt + 2;
+				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((KryptonianSimulatorModVariables.PlayerVariables) capability).MaxHealt = _setval;
+					((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				// StatsPoints is re-read after the stat write, and each write syncs on its own, so
+				// one purchase syncs twice.
+				double _setval = (entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).StatsPoints - 1;
+				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((KryptonianSimulatorModVariables.PlayerVariables) capability).StatsPoints = _setval;
+					((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
