@@ -1,0 +1,28 @@
+// Stand-in for Blaze3D (not the real renderer): only what the mod and the stand-in host call.
+package com.mojang.blaze3d.systems;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Nothing is drawn; binding a texture that is not on the classpath is reported in the frame.
+ */
+public class RenderSystem {
+	public static void m_157429_(float r, float g, float b, float a) {
+	}
+
+	public static void m_69478_() {
+	}
+
+	public static void m_69453_() {
+	}
+
+	public static void m_69461_() {
+	}
+
+	public static void m_157456_(int unit, ResourceLocation texture) {
+		String path = "assets/" + texture.m_135827_() + "/" + texture.m_135815_();
+		if (RenderSystem.class.getClassLoader().getResource(path) == null)
+			Minecraft.m_91087_().draw("missing texture " + texture);
+	}
+}

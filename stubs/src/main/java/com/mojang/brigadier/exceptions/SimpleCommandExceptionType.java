@@ -1,0 +1,21 @@
+// Stand-in for Brigadier (not the real library): only what the mod and its stand-in host call.
+package com.mojang.brigadier.exceptions;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.Message;
+
+public class SimpleCommandExceptionType {
+	private final Message message;
+
+	public SimpleCommandExceptionType(Message message) {
+		this.message = message;
+	}
+
+	public CommandSyntaxException create() {
+		return new CommandSyntaxException(message);
+	}
+
+	public CommandSyntaxException createWithContext(StringReader reader) {
+		return new CommandSyntaxException(message, reader.getString(), reader.getCursor());
+	}
+}

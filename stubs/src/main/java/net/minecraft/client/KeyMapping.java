@@ -1,0 +1,62 @@
+// Stand-in for Minecraft (not the real host): only what the mod and the stand-in host call.
+package net.minecraft.client;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class KeyMapping {
+	private static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
+	private final String name;
+	private final int keyCode;
+	private final String category;
+	private boolean isDown;
+	private int clickCount;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.keyCode = keyCode;
+		this.category = category;
+		ALL.put(name, this);
+	}
+
+	public static void m_90847_() {
+		for (KeyMapping mapping : ALL.values())
+			mapping.m_90866_();
+	}
+
+	public void m_7249_(boolean down) {
+		this.isDown = down;
+	}
+
+	public boolean m_90857_() {
+		return isDown;
+	}
+
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+
+	public void click() {
+		clickCount++;
+	}
+
+	private void m_90866_() {
+		clickCount = 0;
+		m_7249_(false);
+	}
+
+	public String m_90860_() {
+		return name;
+	}
+
+	public String m_90858_() {
+		return category;
+	}
+
+	public int getKeyCode() {
+		return keyCode;
+	}
+}

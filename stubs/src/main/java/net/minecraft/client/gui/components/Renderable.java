@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (not the real host): only what the mod and the stand-in host call.
+package net.minecraft.client.gui.components;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public interface Renderable {
+	void m_86412_(PoseStack poseStack, int mouseX, int mouseY, float partialTick);
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft (not the real host): only what the mod and the stand-in host call.
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+/**
+ * Literal text, or a translation key resolved through the language when read.
+ */
+public class MutableComponent implements Component {
+	private final String text;
+	private final boolean translatable;
+
+	MutableComponent(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	@Override
+	public String getString() {
+		return translatable ? Language.m_128107_().m_6834_(text) : text;
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

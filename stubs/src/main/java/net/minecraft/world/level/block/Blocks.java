@@ -1,0 +1,14 @@
+// Stand-in for Minecraft (not the real host): only what the mod and the stand-in host call.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Blocks {
+	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60910_());
+	public static final Block f_50069_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(1.5f, 6f));
+	/**
+	 * Ice: solid, but it does not occlude.
+	 */
+	public static final Block f_50126_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(0.5f, 0.5f).m_60955_());
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge (not the real loader): only what the mod and the stand-in host call.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
+		if (DefaultAttributes.SUPPLIERS.containsKey(entity))
+			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity.m_20675_());
+		DefaultAttributes.SUPPLIERS.put(entity, map);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge (not the real loader): only what the mod and the stand-in host call.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+/**
+ * Work given to enqueueWork runs after every listener has had the event.
+ */
+public class ParallelDispatchEvent extends Event {
+	private final List<Runnable> work = new ArrayList<>();
+
+	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+		work.add(runnable);
+		return CompletableFuture.completedFuture(null);
+	}
+
+	public void runWork() {
+		work.forEach(Runnable::run);
+	}
+}
