@@ -1,4 +1,4 @@
-// Stand-in for authlib (not the real library): only what the stand-in host calls.
+// Stand-in for authlib, not the real one.
 package com.mojang.authlib;
 
 import java.util.UUID;

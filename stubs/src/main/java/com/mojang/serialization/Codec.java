@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper (not the real library): only what the stand-in host calls.
+// Stand-in for DataFixerUpper, not the real one.
 package com.mojang.serialization;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the real loader): only what the mod and the stand-in host call.
+// Stand-in for Forge, not the real one.
 package net.minecraftforge.event;
 
 import net.minecraft.world.item.CreativeModeTab;

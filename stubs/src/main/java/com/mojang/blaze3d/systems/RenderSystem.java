@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D (not the real renderer): only what the mod and the stand-in host call.
+// Stand-in for Blaze3D, not the real one.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.client.Minecraft;

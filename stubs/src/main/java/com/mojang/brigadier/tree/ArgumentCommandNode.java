@@ -1,4 +1,4 @@
-// Stand-in for Brigadier (not the real library): only what the mod and its stand-in host call.
+// Stand-in for Brigadier, not the real one.
 package com.mojang.brigadier.tree;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real host): only what the mod and the stand-in host call.
+// Stand-in for Minecraft, not the real one.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
