@@ -45,7 +45,8 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	 * True for the player whose client is this host's client.
 	 */
 	public boolean isConnected() {
-		return f_8924_.m_6846_().m_11314_().contains(this) && Minecraft.m_91087_().f_91074_ != null;
+		Minecraft minecraft = Minecraft.m_91087_();
+		return f_8924_.m_6846_().m_11314_().contains(this) && minecraft.f_91074_ != null && minecraft.f_91074_.m_36316_().getName().equals(m_36316_().getName());
 	}
 
 	public CommandSourceStack m_20203_() {
