@@ -91,7 +91,7 @@ public class ModLoader {
 	private static List<Class<?>> scan(Path root) {
 		List<Class<?>> found = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
+			for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class")).sorted()::iterator) {
 				String name = root.relativize(file).toString().replace('\\', '/').replace('/', '.');
 				name = name.substring(0, name.length() - ".class".length());
 				if (name.endsWith("module-info") || name.endsWith("package-info"))

@@ -113,7 +113,6 @@ public class Main {
 		client.m_8119_();
 		ServerPlayer player = serverPlayer();
 		player.m_6034_(client.m_20185_(), client.m_20186_(), client.m_20189_());
-		player.m_20256_(client.m_20184_());
 		server.m_5705_();
 		for (ServerPlayer dead : new ArrayList<>(server.m_6846_().m_11314_()))
 			if (dead.m_21224_()) {
