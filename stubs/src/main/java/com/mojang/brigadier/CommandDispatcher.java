@@ -28,10 +28,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	/** Runs the command named by input (no leading "/") for source and returns its result. */
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
@@ -72,12 +68,12 @@ public class CommandDispatcher<S> {
 				if (argumentError != null)
 					throw argumentError;
 				reader.setCursor(start);
-				throw (node == root ? UNKNOWN_COMMAND : INCORRECT_ARGUMENT).createWithContext(reader);
+				throw (node == root ? UNKNOWN_COMMAND : INCORRECT_ARGUMENT).create();
 			}
 			node = next;
 		}
 		if (node.getCommand() == null)
-			throw UNKNOWN_COMMAND.createWithContext(reader);
+			throw UNKNOWN_COMMAND.create();
 		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 

@@ -1,8 +1,6 @@
 // Stand-in for Brigadier, not the real one.
 package com.mojang.brigadier;
 
-import java.util.function.Function;
-
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
@@ -26,10 +24,6 @@ public class StringReader {
 		this.cursor = cursor;
 	}
 
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
-
 	public boolean canRead() {
 		return cursor < string.length();
 	}
@@ -47,37 +41,18 @@ public class StringReader {
 			skip();
 	}
 
-	public static boolean isAllowedInUnquotedString(char c) {
-		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
-	}
-
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && isAllowedInUnquotedString(peek()))
-			skip();
-		return string.substring(start, cursor);
-	}
-
 	public double readDouble() throws CommandSyntaxException {
-		return readNumber("double", Double::parseDouble);
-	}
-
-	public int readInt() throws CommandSyntaxException {
-		return readNumber("integer", Integer::parseInt);
-	}
-
-	private <N> N readNumber(String kind, Function<String, N> parser) throws CommandSyntaxException {
 		int start = cursor;
 		while (canRead() && (Character.isDigit(peek()) || peek() == '.' || peek() == '-'))
 			skip();
 		String number = string.substring(start, cursor);
 		if (number.isEmpty())
-			throw new SimpleCommandExceptionType(new LiteralMessage("Expected " + kind)).createWithContext(this);
+			throw new SimpleCommandExceptionType(new LiteralMessage("Expected double")).create();
 		try {
-			return parser.apply(number);
+			return Double.parseDouble(number);
 		} catch (NumberFormatException e) {
 			cursor = start;
-			throw new SimpleCommandExceptionType(new LiteralMessage("Invalid " + kind + " '" + number + "'")).createWithContext(this);
+			throw new SimpleCommandExceptionType(new LiteralMessage("Invalid double '" + number + "'")).create();
 		}
 	}
 }

@@ -6,16 +6,12 @@ import java.util.Map;
 
 public class KeyMapping {
 	private static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
-	private final String name;
 	private final int keyCode;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		this.keyCode = keyCode;
-		this.category = category;
 		ALL.put(name, this);
 	}
 
@@ -26,10 +22,6 @@ public class KeyMapping {
 
 	public void m_7249_(boolean down) {
 		this.isDown = down;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public boolean m_90859_() {
@@ -46,14 +38,6 @@ public class KeyMapping {
 	private void m_90866_() {
 		clickCount = 0;
 		m_7249_(false);
-	}
-
-	public String m_90860_() {
-		return name;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 
 	public int getKeyCode() {

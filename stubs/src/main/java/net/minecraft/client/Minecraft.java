@@ -63,10 +63,6 @@ public class Minecraft {
 		this.chat.clear();
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	public void m_91152_(@Nullable Screen screen) {
 		if (f_91080_ != null)
 			f_91080_.m_7861_();

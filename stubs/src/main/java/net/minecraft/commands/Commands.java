@@ -26,10 +26,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return dispatcher;
-	}
-
 	/**
 	 * Runs a chat command; a refusal or a failure goes to the source as an error, never further.
 	 */

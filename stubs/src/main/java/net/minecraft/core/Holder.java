@@ -27,9 +27,5 @@ public interface Holder<T> {
 		public boolean m_203373_(ResourceLocation location) {
 			return key.m_135782_().equals(location);
 		}
-
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
 	}
 }

@@ -9,23 +9,13 @@ import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
 public class DoubleArgumentType implements ArgumentType<Double> {
 	private final double minimum;
-	private final double maximum;
 
-	private DoubleArgumentType(double minimum, double maximum) {
+	private DoubleArgumentType(double minimum) {
 		this.minimum = minimum;
-		this.maximum = maximum;
-	}
-
-	public static DoubleArgumentType doubleArg() {
-		return doubleArg(-Double.MAX_VALUE);
 	}
 
 	public static DoubleArgumentType doubleArg(double min) {
-		return doubleArg(min, Double.MAX_VALUE);
-	}
-
-	public static DoubleArgumentType doubleArg(double min, double max) {
-		return new DoubleArgumentType(min, max);
+		return new DoubleArgumentType(min);
 	}
 
 	public static double getDouble(CommandContext<?> context, String name) {
@@ -36,14 +26,9 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 	public Double parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		double result = reader.readDouble();
-		String problem = null;
-		if (result < minimum)
-			problem = "Double must not be less than " + minimum + ", found " + result;
-		else if (result > maximum)
-			problem = "Double must not be more than " + maximum + ", found " + result;
-		if (problem != null) {
+		if (result < minimum) {
 			reader.setCursor(start);
-			throw new SimpleCommandExceptionType(new LiteralMessage(problem)).createWithContext(reader);
+			throw new SimpleCommandExceptionType(new LiteralMessage("Double must not be less than " + minimum + ", found " + result)).create();
 		}
 		return result;
 	}

@@ -67,10 +67,6 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
-	}
-
 	public Vec3 m_20184_() {
 		return deltaMovement;
 	}

@@ -15,14 +15,6 @@ public class ClipContext {
 		this.block = block;
 	}
 
-	public Vec3 m_45702_() {
-		return from;
-	}
-
-	public Vec3 m_45693_() {
-		return to;
-	}
-
 	public enum Block {
 		COLLIDER, OUTLINE, VISUAL
 	}

@@ -4,14 +4,13 @@ package net.minecraftforge.common.util;
 import javax.annotation.Nullable;
 
 /**
- * A value made on first use, or none; an invalidated optional holds nothing.
+ * A value made on first use, or none.
  */
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	@Nullable
 	private final NonNullSupplier<T> supplier;
 	private T resolved;
-	private boolean isValid = true;
 
 	private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
 		this.supplier = supplier;
@@ -32,7 +31,7 @@ public class LazyOptional<T> {
 
 	@Nullable
 	private T getValue() {
-		if (!isValid || supplier == null)
+		if (supplier == null)
 			return null;
 		if (resolved == null)
 			resolved = supplier.get();
@@ -52,9 +51,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T value = getValue();
 		return value != null ? value : other;
-	}
-
-	public void invalidate() {
-		isValid = false;
 	}
 }

@@ -20,10 +20,6 @@ public abstract class AbstractWidget extends GuiComponent implements Renderable 
 		this.message = message;
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
 	@Override
 	public void m_86412_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
 		Minecraft.m_91087_().draw("[" + x + "," + y + "] button [" + message.getString() + "]");
