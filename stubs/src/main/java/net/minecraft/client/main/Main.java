@@ -17,7 +17,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.Connection;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -119,7 +118,6 @@ public class Main {
 				ServerPlayer respawned = server.m_6846_().m_11236_(dead, false);
 				if (dead == player) {
 					client.m_21153_(client.m_21233_());
-					client.m_20256_(Vec3.f_82478_);
 					minecraft.moveClientPlayer(respawned.m_284548_(), respawned.m_20185_(), respawned.m_20186_(), respawned.m_20189_());
 				}
 			}
