@@ -17,6 +17,7 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -61,6 +62,14 @@ public class Minecraft {
 		this.f_91074_ = null;
 		this.f_91061_.particles.clear();
 		this.chat.clear();
+	}
+
+	/**
+	 * The server's player for this client's player.
+	 */
+	@Nullable
+	public ServerPlayer serverPlayer() {
+		return server.m_6846_().m_11255_(f_91074_.m_36316_().getName());
 	}
 
 	public void m_91152_(@Nullable Screen screen) {

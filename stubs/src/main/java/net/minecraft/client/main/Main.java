@@ -68,7 +68,7 @@ public class Main {
 	}
 
 	public static ServerPlayer serverPlayer() {
-		return Minecraft.m_91087_().m_91092_().m_6846_().m_11255_(PLAYER);
+		return Minecraft.m_91087_().serverPlayer();
 	}
 
 	/**

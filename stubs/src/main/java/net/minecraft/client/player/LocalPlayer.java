@@ -20,9 +20,8 @@ public class LocalPlayer extends Player {
 	 */
 	@Override
 	public void m_6915_() {
-		String name = m_36316_().getName();
+		ServerPlayer player = Minecraft.m_91087_().serverPlayer();
 		Connection.toServer(() -> {
-			ServerPlayer player = Minecraft.m_91087_().m_91092_().m_6846_().m_11255_(name);
 			if (player != null)
 				player.m_9230_();
 		});

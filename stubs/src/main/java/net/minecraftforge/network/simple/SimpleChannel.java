@@ -54,8 +54,7 @@ public class SimpleChannel {
 	 * Runs on the server, the sender being the client's player.
 	 */
 	public <MSG> void sendToServer(MSG message) {
-		String name = Minecraft.m_91087_().f_91074_.m_36316_().getName();
-		ServerPlayer sender = Minecraft.m_91087_().m_91092_().m_6846_().m_11255_(name);
+		ServerPlayer sender = Minecraft.m_91087_().serverPlayer();
 		Connection.toServer(packet(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
 	}
 
