@@ -52,13 +52,14 @@ class CommandsTest {
 	}
 
 	@Test
-	void setMaxHealtRefillsTheSourceNotTheNamedPlayer() {
+	void setMaxHealtRefillsTheNamedPlayer() {
 		ServerPlayer bob = server().f_8924_.m_6846_().login("Bob");
 		vars(server()).Healt = 3;
+		vars(bob).MaxHealt = 30;
 		run("/SetMaxHealt Bob");
-		assertEquals(20, vars(server()).Healt);
-		assertEquals(0, vars(bob).Healt);
-		assertSynced();
+		assertEquals(3, vars(server()).Healt);
+		assertEquals(30, vars(bob).Healt);
+		assertTrue(run("/SetMaxHealt Nobody").contains("chat: No player was found"));
 		run("/SetMaxHealt");
 		assertEquals(0.1, vars(server()).XP, 1e-9);
 	}

@@ -41,9 +41,8 @@ public class SetMaxHealtCommandCommand {
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
 					entity.m_6350_();
-					// Only the source entity is passed on; the parsed "name" selection is not
-					// handed over.
-					SetMaxHealtProcedureProcedure.execute(entity);
+					// The parsed "name" selection is the one refilled.
+					SetMaxHealtProcedureProcedure.execute(EntityArgument.m_91474_(arguments, "name"));
 					return 0;
 				}))
 
