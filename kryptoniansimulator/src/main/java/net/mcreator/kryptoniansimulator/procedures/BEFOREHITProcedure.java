@@ -50,10 +50,10 @@ public class BEFOREHITProcedure {
 		if (entity instanceof Player) {
 			// Players lose Healt with no floor at zero, while other living entities go through
 			// m_21153_.
-			double _setval = ((KryptonianSimulatorModVariables.PlayerVariables) entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Healt - dmg;
+			double _setval = (entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Healt - dmg;
 			entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((KryptonianSimulatorModVariables.PlayerVariables) capability).Healt = _setval;
-				((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Healt = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		} else {
 			if (entity instanceof LivingEntity _entity)

@@ -11,7 +11,7 @@ public class EnduranceOverlayProcedure {
 			return "";
 		// This shows half of MaxHealt with at most two decimals, so 25 gives "12.5" and 20 gives
 		// "10". A null entity gets an empty string.
-		return "" + ("Endurance: " + new DecimalFormat("##.##")
-				.format(((KryptonianSimulatorModVariables.PlayerVariables) entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).MaxHealt / 2d));
+		return "Endurance: " + new DecimalFormat("##.##")
+				.format((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).MaxHealt / 2d);
 	}
 }

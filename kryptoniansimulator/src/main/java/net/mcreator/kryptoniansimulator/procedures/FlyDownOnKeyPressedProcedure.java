@@ -12,8 +12,8 @@ public class FlyDownOnKeyPressedProcedure {
 		if ((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Fly == true) {
 			boolean _setval = true;
 			entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((KryptonianSimulatorModVariables.PlayerVariables) capability).FlyDown = _setval;
-				((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.FlyDown = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

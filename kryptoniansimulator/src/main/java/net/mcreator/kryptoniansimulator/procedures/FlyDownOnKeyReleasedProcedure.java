@@ -11,8 +11,8 @@ public class FlyDownOnKeyReleasedProcedure {
 		// switched off while it was held.
 		boolean _setval = false;
 		entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((KryptonianSimulatorModVariables.PlayerVariables) capability).FlyDown = _setval;
-			((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.FlyDown = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

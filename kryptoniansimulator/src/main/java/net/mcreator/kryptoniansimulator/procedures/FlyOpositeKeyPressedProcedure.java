@@ -12,8 +12,8 @@ public class FlyOpositeKeyPressedProcedure {
 		if ((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Fly == true) {
 			boolean _setval = true;
 			entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((KryptonianSimulatorModVariables.PlayerVariables) capability).FlyBackwards = _setval;
-				((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.FlyBackwards = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -11,8 +11,8 @@ public class FlyOpositeOnKeyReleasedProcedure {
 		// Fly was switched off while it was held.
 		boolean _setval = false;
 		entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((KryptonianSimulatorModVariables.PlayerVariables) capability).FlyBackwards = _setval;
-			((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.FlyBackwards = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

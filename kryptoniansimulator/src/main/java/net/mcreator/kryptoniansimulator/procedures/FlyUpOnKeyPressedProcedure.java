@@ -12,8 +12,8 @@ public class FlyUpOnKeyPressedProcedure {
 		if ((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Fly == true) {
 			boolean _setval = true;
 			entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((KryptonianSimulatorModVariables.PlayerVariables) capability).FlyUp = _setval;
-				((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.FlyUp = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -11,8 +11,8 @@ public class FlyUpOnKeyReleasedProcedure {
 		// switched off while it was held.
 		boolean _setval = false;
 		entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((KryptonianSimulatorModVariables.PlayerVariables) capability).FlyUp = _setval;
-			((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.FlyUp = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

@@ -14,8 +14,8 @@ public class GetMoreEnduranceProcedureProcedure {
 				// MaxHealt rises by 2, which the overlay shows as +1 Endurance.
 				double _setval = (entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).MaxHealt + 2;
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((KryptonianSimulatorModVariables.PlayerVariables) capability).MaxHealt = _setval;
-					((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MaxHealt = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -23,8 +23,8 @@ public class GetMoreEnduranceProcedureProcedure {
 				// one purchase syncs twice.
 				double _setval = (entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).StatsPoints - 1;
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((KryptonianSimulatorModVariables.PlayerVariables) capability).StatsPoints = _setval;
-					((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.StatsPoints = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

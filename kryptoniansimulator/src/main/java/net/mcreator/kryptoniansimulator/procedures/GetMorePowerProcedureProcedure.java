@@ -14,8 +14,8 @@ public class GetMorePowerProcedureProcedure {
 				// One point buys +1 Powers, and the stat is written before the point is taken.
 				double _setval = (entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Powers + 1;
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((KryptonianSimulatorModVariables.PlayerVariables) capability).Powers = _setval;
-					((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Powers = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -23,8 +23,8 @@ public class GetMorePowerProcedureProcedure {
 				// one purchase syncs twice.
 				double _setval = (entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).StatsPoints - 1;
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((KryptonianSimulatorModVariables.PlayerVariables) capability).StatsPoints = _setval;
-					((KryptonianSimulatorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.StatsPoints = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -82,7 +82,7 @@ public class LevelProcedure {
 			if ((world instanceof Level _lvl3 ? _lvl3.m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("kryptonian_simulator:sun"))) {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GoToEarthGui");
@@ -105,7 +105,7 @@ public class LevelProcedure {
 			if ((world instanceof Level _lvl9 ? _lvl9.m_46472_() : Level.f_46428_) == Level.f_46428_) {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GoToSunGui");

@@ -10,7 +10,6 @@ import net.mcreator.kryptoniansimulator.init.KryptonianSimulatorModParticleTypes
 import net.mcreator.kryptoniansimulator.network.KryptonianSimulatorModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -408,10 +407,10 @@ public class SkillUsageLogicsProcedure {
 					// The two emitters sit 0.16 either side of x at y + 1.63. Their velocity is
 					// raytrace_distance / 2 times the angle terms, so it grows along the beam: the
 					// factor is 7 at distance 14.
-					world.m_7106_((SimpleParticleType) (KryptonianSimulatorModParticleTypes.LASER_VISION_PARTICLES.get()), (x - (0.16)), (y + (1.63)), z,
+					world.m_7106_(KryptonianSimulatorModParticleTypes.LASER_VISION_PARTICLES.get(), (x - (0.16)), (y + (1.63)), z,
 							((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * (raytrace_distance / 2))), ((Math.sin(Math.toRadians(0 - entity.m_146909_())) * (raytrace_distance / 2))),
 							((Math.cos(Math.toRadians(entity.m_146908_())) * (raytrace_distance / 2))));
-					world.m_7106_((SimpleParticleType) (KryptonianSimulatorModParticleTypes.LASER_VISION_PARTICLES.get()), (x + (0.16)), (y + (1.63)), z,
+					world.m_7106_(KryptonianSimulatorModParticleTypes.LASER_VISION_PARTICLES.get(), (x + (0.16)), (y + (1.63)), z,
 							((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * (raytrace_distance / 2))), ((Math.sin(Math.toRadians(0 - entity.m_146909_())) * (raytrace_distance / 2))),
 							((Math.cos(Math.toRadians(entity.m_146908_())) * (raytrace_distance / 2))));
 					{
