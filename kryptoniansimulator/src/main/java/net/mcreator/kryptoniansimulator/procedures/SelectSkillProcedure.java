@@ -19,33 +19,33 @@ public class SelectSkillProcedure {
 							|| ((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Skill).equals("Laser Vision")))) {
 				// These skill names must match the strings SkillProcedure compares against,
 				// including case and spacing.
-				String yas = "Fly";
+				String _setval = "Fly";
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Skill = yas;
+					capability.Skill = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Skill).equals("Fly")
 					&& (((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Powers) >= 30)) {
 				// Fly advances only at Powers 30 or more; below that Fly stays selected.
-				String yas = "X RAY VISION";
+				String _setval = "X RAY VISION";
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Skill = yas;
+					capability.Skill = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Skill).equals("X RAY VISION")
 					&& (((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Powers) >= 40)) {
 				// Example: with Powers 45 the cycle runs Fly, X RAY VISION, Freeze Breath, then
 				// back to Fly, since Laser Vision needs 50.
-				String yas = "Freeze Breath";
+				String _setval = "Freeze Breath";
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Skill = yas;
+					capability.Skill = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Skill).equals("Freeze Breath")
 					&& (((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Powers) >= 50)) {
-				String yas = "Laser Vision";
+				String _setval = "Laser Vision";
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Skill = yas;
+					capability.Skill = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Skill).equals("X RAY VISION")
@@ -53,16 +53,16 @@ public class SelectSkillProcedure {
 				// When the next skill is out of reach, X RAY VISION and Freeze Breath wrap back to
 				// Fly rather than staying put. With Powers 35, for example, presses alternate
 				// between Fly and X RAY VISION.
-				String yas = "Fly";
+				String _setval = "Fly";
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Skill = yas;
+					capability.Skill = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Skill).equals("Freeze Breath")
 					&& (((entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new KryptonianSimulatorModVariables.PlayerVariables())).Powers) < 50)) {
-				String yas = "Fly";
+				String _setval = "Fly";
 				entity.getCapability(KryptonianSimulatorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Skill = yas;
+					capability.Skill = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -402,7 +402,7 @@ public class SkillUsageLogicsProcedure {
 						((entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(raytrace_distance)),
 								ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))).m_82425_()
 										.m_123343_())))
-						.m_60815_()) || (raytrace_distance < (0 + 14))) {
+						.m_60815_()) || (raytrace_distance < 14)) {
 					raytrace_distance = (raytrace_distance + 1);
 					// The two emitters sit 0.16 either side of x at y + 1.63. Their velocity is
 					// raytrace_distance / 2 times the angle terms, so it grows along the beam: the

@@ -20,6 +20,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for StatsGuiMenu. Four buttons sit beside four stat texts, and a fifth text has no
@@ -73,8 +74,7 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true stops the key from reaching the superclass handler.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

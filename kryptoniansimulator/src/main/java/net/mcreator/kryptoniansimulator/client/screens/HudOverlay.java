@@ -18,9 +18,9 @@ public class HudOverlay {
 		int h = event.getWindow().m_85446_();
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
-			Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), LevelOverlayProcedure.execute(entity), w / 2 + -207, h / 2 + -113, -1);
-			Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), PowerPorcentageOverlayProcedure.execute(entity), w / 2 + -207, h / 2 + -101, -1);
-			Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), SelectedSkillOverlayProcedure.execute(entity), w / 2 + -207, h / 2 + -89, -1);
+			Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), LevelOverlayProcedure.execute(entity), w / 2 - 207, h / 2 - 113, -1);
+			Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), PowerPorcentageOverlayProcedure.execute(entity), w / 2 - 207, h / 2 - 101, -1);
+			Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), SelectedSkillOverlayProcedure.execute(entity), w / 2 - 207, h / 2 - 89, -1);
 		}
 	}
 }
